@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: renders an entity and names the animation it plays.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> { public abstract String render(T entity); }
