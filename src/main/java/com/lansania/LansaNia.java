@@ -2,6 +2,7 @@ package com.lansania;
 
 import com.lansania.client.renderer.AnomalyRenderer;
 import com.lansania.entity.AnomalyEntity;
+import com.lansania.events.DayTracker;
 import com.lansania.init.EntityInit;
 import com.lansania.init.SoundInit;
 
@@ -45,6 +46,7 @@ public class LansaNia {
 
         // Register to forge event bus
         MinecraftForge.EVENT_BUS.register(this);
+        new DayTracker(modEventBus);
     }
 
     private void clientSetup(final FMLClientSetupEvent event) {
