@@ -122,9 +122,9 @@ public class AnomalyEntity extends Monster implements GeoEntity {
 
             // Enforce permanant night cycle after day 20
             if (currentDay >= 20) {
-                // The time is reset to 18000 every tick, so from day 20 on it never moves past
-                // that time.
-                serverLevel.m_8615_(18000L);
+                // The time of day is reset to 18000 every tick, keeping the day number, so from day
+                // 20 on it never moves past that time.
+                serverLevel.m_8615_(currentDay * 24000L + 18000L);
             }
 
             // Handle attack cooldown
