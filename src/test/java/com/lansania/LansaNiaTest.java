@@ -40,7 +40,7 @@ class LansaNiaTest {
     }
 
     private AnomalyEntity summon(double distance, long day) {
-        level.dayTime = day * 24000;
+        level.gameTime += day * 24000;
         AnomalyEntity anomaly = EntityInit.ANOMALY.get().create(level);
         anomaly.m_6021_(distance, 64, 0);
         level.entities.add(anomaly);
@@ -89,7 +89,7 @@ class LansaNiaTest {
         level.blocks.add(anomaly.m_20183_().m_121945_(anomaly.m_6350_()));
         level.tick();
         assertEquals("animation.anomaly.climb", renderer.render(anomaly));
-        level.dayTime = 20 * 24000;
+        level.gameTime += 20 * 24000;
         level.tick();
         assertEquals("animation.anomaly.attack", renderer.render(anomaly));
     }
@@ -129,7 +129,7 @@ class LansaNiaTest {
         assertTrue(anomaly.m_20145_());
         tick(1000);
         assertEquals(List.of(Component.m_237113_("\u00a74IT'S HERE...")), player.messages);
-        level.dayTime = 23 * 24000;
+        level.gameTime += 3 * 24000;
         level.tick();
         assertEquals(2, player.messages.size());
     }
@@ -137,7 +137,6 @@ class LansaNiaTest {
     @Test
     void nightIsHeldFromDayTwenty() {
         summon(10, 20);
-        level.dayTime += 5000;
         tick(3000);
         assertEquals(20 * 24000 + 18000, level.m_46468_());
     }

@@ -118,7 +118,7 @@ public class AnomalyEntity extends Monster implements GeoEntity {
         if (!m_9236_().m_5776_()) {
             ServerLevel serverLevel = (ServerLevel) m_9236_();
             // 24000 ticks make one day, so a game time of 480000 gives day 20.
-            int currentDay = (int) (serverLevel.m_46468_() / 24000L);
+            int currentDay = (int) (serverLevel.m_46467_() / 24000L);
 
             // Enforce permanant night cycle after day 20
             if (currentDay >= 20) {
