@@ -1,4 +1,4 @@
-// Stand-in for Forge: fills the registry and its objects on the registry event.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a server level and its host tick.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity, with a living entity's health and attributes folded in.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: records the attributes that entities of a type are created with.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the mod bus, and the host's loading of the mod.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import com.lansania.LansaNia;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: loads the model's files, runs the controllers, checks the animations they chose.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.renderer;
 
 import java.io.IOException;

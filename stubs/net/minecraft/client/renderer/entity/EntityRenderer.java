@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: renders an entity and names the animation it plays.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

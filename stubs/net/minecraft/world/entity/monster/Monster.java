@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a monster, created with the attributes given to its type.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: the animation manager is the list of an animatable's controllers.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.core.animation;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: keeps the animation its handler chose on each frame.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.animatable.GeoEntity;

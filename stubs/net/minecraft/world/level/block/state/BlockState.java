@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block state tells only whether it is air.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 public record BlockState(boolean m_60795_) { }

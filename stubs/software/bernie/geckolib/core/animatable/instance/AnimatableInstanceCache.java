@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: registers the animatable's controllers on first use.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.core.animatable.instance;
 
 import java.util.ArrayList;
