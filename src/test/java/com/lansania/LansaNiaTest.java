@@ -171,6 +171,7 @@ class LansaNiaTest {
         assertTrue(daylight.value);
         tick(5 * 24000);
         assertFalse(daylight.value);
+        assertEquals(1, player.messages.size());
         tick(5 * 24000);
         assertEquals(2, player.messages.size());
     }

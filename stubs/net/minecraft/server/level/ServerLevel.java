@@ -14,9 +14,10 @@ public class ServerLevel extends Level {
     public void m_8615_(long dayTime) { this.dayTime = dayTime; }
 
     public void tick() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
         gameTime++;
         if (m_46469_().m_46170_(GameRules.f_46140_).value) { dayTime++; }
         List.copyOf(entities).forEach(Entity::m_8119_);
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
     }
 }

@@ -30,7 +30,7 @@ public class DayTracker {
         Level level = event.level;
         // Each server level ticks separately, so with several dimensions loaded one boundary can
         // be counted more than once.
-        if (!level.f_46443_ && level.m_46467_() % 24000 == 0) {
+        if (event.phase == TickEvent.Phase.START && !level.f_46443_ && level.m_46467_() % 24000 == 0) {
             dayCounter++;
 
             // Day milestones: warnings on days 5 and 15, eternal night on day 10
