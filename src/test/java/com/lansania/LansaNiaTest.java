@@ -144,8 +144,13 @@ class LansaNiaTest {
     @Test
     void finalFormKillsWithinThreeBlocks() {
         summon(2, 35);
+        ServerPlayer next = new ServerPlayer(level);
+        next.m_6021_(1, 64, 0);
+        level.entities.add(next);
         level.tick();
         assertEquals(0, player.health);
+        level.tick();
+        assertEquals(0, next.health);
     }
 
     @Test

@@ -77,4 +77,5 @@ public class Entity {
     public AttributeInstance m_21051_(Attributes attribute) { return attributes.get(attribute); }
     public void m_5496_(SoundEvent sound, float volume, float pitch) { sounds.add(sound); }
     public void m_142687_(RemovalReason reason) { level.entities.remove(this); }
+    public boolean m_6084_() { return health > 0 && level.entities.contains(this); }
 }

@@ -147,14 +147,14 @@ public class AnomalyEntity extends Monster implements GeoEntity {
     }
 
     private void updateTargetPlayer() {
-        // Searches for a new target only when there is none or the current one is a spectator or
-        // in creative. Otherwise it stays on the same player even when that player walks out of
+        // Searches for a new target only when there is none or the current one is dead, a spectator
+        // or in creative. Otherwise it stays on the same player even when that player walks out of
         // range.
-        if (targetPlayer == null || targetPlayer.m_5833_() || targetPlayer.m_7500_()) {
+        if (targetPlayer == null || !targetPlayer.m_6084_() || targetPlayer.m_5833_() || targetPlayer.m_7500_()) {
             // Find new target if needed
             List<Player> nearbyPlayers = m_9236_().m_6443_(Player.class,
                     m_20191_().m_82400_(100.0),
-                    player -> !player.m_5833_() && !player.m_7500_());
+                    player -> player.m_6084_() && !player.m_5833_() && !player.m_7500_());
             // Takes the first player the level query returns, not the nearest one.
             targetPlayer = nearbyPlayers.isEmpty() ? null : nearbyPlayers.get(0);
         }
