@@ -177,6 +177,7 @@ class LansaNiaTest {
         tick(5 * 24000);
         assertFalse(daylight.value);
         assertEquals(1, player.messages.size());
+        assertEquals(18000, level.m_46468_() % 24000);
         tick(5 * 24000);
         assertEquals(2, player.messages.size());
     }

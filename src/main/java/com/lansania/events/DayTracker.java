@@ -1,6 +1,7 @@
 package com.lansania.events;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -54,7 +55,8 @@ public class DayTracker {
     }
 
     private void startEternalNight(Level level) {
-        // Stops the daylight cycle
+        // Stops the daylight cycle at night
         ((GameRules.BooleanValue) level.m_46469_().m_46170_(GameRules.f_46140_)).m_46246_(false, level.m_7654_());
+        ((ServerLevel) level).m_8615_(level.m_46468_() / 24000L * 24000L + 18000L);
     }
 }
