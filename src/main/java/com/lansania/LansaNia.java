@@ -8,7 +8,6 @@ import com.lansania.init.SoundInit;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -53,14 +52,14 @@ public class LansaNia {
         // Work is queued to run on the main thread, because renderer registration is not safe from
         // the parallel setup threads.
         event.enqueueWork(() -> {
-            EntityRenderers.m_174036_((EntityType) EntityInit.ANOMALY.get(), AnomalyRenderer::new);
+            EntityRenderers.m_174036_(EntityInit.ANOMALY.get(), AnomalyRenderer::new);
         });
     }
 
     private void registerAttributes(final EntityAttributeCreationEvent event) {
         // The builder is finished here, once per load; AnomalyEntity.createAttributes supplies
         // every value.
-        event.put((EntityType) EntityInit.ANOMALY.get(), AnomalyEntity.createAttributes().m_22265_());
+        event.put(EntityInit.ANOMALY.get(), AnomalyEntity.createAttributes().m_22265_());
     }
 
     /**

@@ -56,7 +56,7 @@ public class DayTracker {
 
     private void startEternalNight(Level level) {
         // Stops the daylight cycle at night
-        ((GameRules.BooleanValue) level.m_46469_().m_46170_(GameRules.f_46140_)).m_46246_(false, level.m_7654_());
+        level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(false, level.m_7654_());
         ((ServerLevel) level).m_8615_(level.m_46468_() / 24000L * 24000L + 18000L);
     }
 }
