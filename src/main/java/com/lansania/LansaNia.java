@@ -17,7 +17,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import software.bernie.geckolib.GeckoLib;
 
-@Mod("lansania")
+@Mod(LansaNia.MOD_ID)
 public class LansaNia {
     public static final String MOD_ID = "lansania";
 

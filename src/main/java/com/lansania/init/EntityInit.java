@@ -15,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class EntityInit {
 
-    public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "lansania");
+    public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, LansaNia.MOD_ID);
 
     /**
      * The builder runs only when the registry fires, so ANOMALY cannot be read before

@@ -1,6 +1,7 @@
 package com.lansania.init;
 
-import net.minecraft.resources.ResourceLocation;
+import com.lansania.LansaNia;
+
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class SoundInit {
 
-    public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "lansania");
+    public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, LansaNia.MOD_ID);
 
     /**
      * Every field is registered when the class loads. A repeated name would be rejected by the
@@ -27,6 +28,6 @@ public class SoundInit {
      * "entity.anomaly.hurt" becomes lansania:entity.anomaly.hurt.
      */
     private static RegistryObject<SoundEvent> registerSound(String name) {
-        return SOUNDS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation("lansania", name)));
+        return SOUNDS.register(name, () -> SoundEvent.m_262824_(LansaNia.resource(name)));
     }
 }

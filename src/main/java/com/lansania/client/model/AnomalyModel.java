@@ -1,5 +1,6 @@
 package com.lansania.client.model;
 
+import com.lansania.LansaNia;
 import com.lansania.entity.AnomalyEntity;
 
 import net.minecraft.resources.ResourceLocation;
@@ -15,16 +16,16 @@ public class AnomalyModel extends GeoModel<AnomalyEntity> {
     public ResourceLocation getModelResource(AnomalyEntity animatable) {
         // These paths are relative to the mod's assets folder and must match the shipped file
         // names exactly.
-        return new ResourceLocation("lansania", "geo/anomaly.geo.json");
+        return LansaNia.resource("geo/anomaly.geo.json");
     }
 
     @Override
     public ResourceLocation getTextureResource(AnomalyEntity animatable) {
-        return new ResourceLocation("lansania", "textures/entity/anomaly.png");
+        return LansaNia.resource("textures/entity/anomaly.png");
     }
 
     @Override
     public ResourceLocation getAnimationResource(AnomalyEntity animatable) {
-        return new ResourceLocation("lansania", "animations/anomaly.animation.json");
+        return LansaNia.resource("animations/anomaly.animation.json");
     }
 }
