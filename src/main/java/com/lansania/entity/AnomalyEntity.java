@@ -48,7 +48,7 @@ public class AnomalyEntity extends Monster implements GeoEntity {
      * Index into ATTACK_DAYS of the next attack to start. Once it reaches the array length, no
      * more attacks are started.
      */
-    private int currentAttackDay = 0;
+    private int nextAttackIndex = 0;
     private boolean isAttacking = false;
     private boolean isCrawling = false;
     private boolean isClimbing = false;
@@ -120,7 +120,7 @@ public class AnomalyEntity extends Monster implements GeoEntity {
             // 24000 ticks make one day, so a game time of 480000 gives day 20.
             int currentDay = (int) (serverLevel.m_46467_() / 24000L);
 
-            // Enforce permanant night cycle after day 20
+            // Enforce permanent night after day 20
             if (currentDay >= 20) {
                 // The time of day is reset to 18000 every tick, keeping the day number, so from day
                 // 20 on it never moves past that time.
@@ -182,8 +182,8 @@ public class AnomalyEntity extends Monster implements GeoEntity {
         double distance = m_20270_(targetPlayer);
         
         // Check for attack day
-        if (currentAttackDay < ATTACK_DAYS.length && 
-            currentDay >= ATTACK_DAYS[currentAttackDay] && 
+        if (nextAttackIndex < ATTACK_DAYS.length && 
+            currentDay >= ATTACK_DAYS[nextAttackIndex] && 
             !isAttacking && 
             attackCooldown <= 0) {
             initiateAttack();
@@ -211,7 +211,7 @@ public class AnomalyEntity extends Monster implements GeoEntity {
         attackCooldown = 600; // 30 seconds cooldown
         m_6842_(false);
         // Moves to the next scheduled day as the attack starts, not when it ends.
-        currentAttackDay++;
+        nextAttackIndex++;
 
         // Effects to make it more terrifying
         if (targetPlayer != null) {
