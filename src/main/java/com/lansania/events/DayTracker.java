@@ -36,16 +36,16 @@ public class DayTracker {
 
             // Day milestones: warnings on days 5 and 15, eternal night on day 10
             if (dayCounter == 5) {
-                spawnAnomaly(level, "day5");
+                warnPlayerNearSpawn(level, "day5");
             } else if (dayCounter == 10) {
                 startEternalNight(level);
             } else if (dayCounter == 15) {
-                spawnAnomaly(level, "day15");
+                warnPlayerNearSpawn(level, "day15");
             }
         }
     }
 
-    private void spawnAnomaly(Level level, String milestone) {
+    private void warnPlayerNearSpawn(Level level, String milestone) {
         // Looks only within 50 blocks of the shared spawn point; if no player is there, nothing
         // happens.
         Player player = level.m_45924_(level.m_220360_().m_123341_(), level.m_220360_().m_123342_(), level.m_220360_().m_123343_(), 50.0, false);
